@@ -1,0 +1,92 @@
+package za.co.jalrevik.grade10mathematicsmobileapplication;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuestionAnswerAdapterTest {
+    /** The screen itself is the adapter's OnFavoriteChangeListener; this one counts the calls. */
+    public static class CountingMarchTests2020 extends MarchTests2020 {
+        int favoriteChanges;
+
+        @Override
+        public void onFavoriteChanged() {
+            favoriteChanges++;
+        }
+    }
+
+    @After
+    public void closeDatabase() throws Exception {
+        TestSupport.resetDatabase();
+    }
+
+    private static RecyclerView list(MarchTests2020 screen) {
+        return screen.findViewById(R.id.recyclerView);
+    }
+
+    @Test
+    public void viewAnswerShowsTheAnswerAndHideAnswerHidesItAgain() {
+        RecyclerView list = list(Robolectric.buildActivity(MarchTests2020.class).setup().get());
+        TestSupport.row(list, 1).findViewById(R.id.view_answer_button).performClick();
+        View row = TestSupport.row(list, 1);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.answer_image).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.hide_answer_button).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.view_answer_button).getVisibility());
+        assertEquals(View.GONE, TestSupport.row(list, 0).findViewById(R.id.answer_image).getVisibility());
+
+        row.findViewById(R.id.hide_answer_button).performClick();
+        row = TestSupport.row(list, 1);
+        assertEquals(View.GONE, row.findViewById(R.id.answer_image).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.hide_answer_button).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.view_answer_button).getVisibility());
+    }
+
+    @Test
+    public void heartStoresTheFavouriteShowsItOnTheNextOpeningAndRemovesIt() throws Exception {
+        CountingMarchTests2020 screen = Robolectric.buildActivity(CountingMarchTests2020.class).setup().get();
+        ImageButton heart = TestSupport.row(list(screen), 2).findViewById(R.id.button_favorite);
+        assertEquals(R.drawable.ic_favorite_border, TestSupport.drawableResId(heart));
+        heart.performClick();
+        assertEquals("Added to favorites", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.drawable.ic_favorite_filled, TestSupport.drawableResId(heart));
+        TestSupport.waitFor(() -> favoritesOf(screen).size() == 1);
+        FavoriteQuestion stored = favoritesOf(screen).get(0);
+        assertEquals(R.drawable.mar20q3, stored.questionImageResId);
+        assertEquals(R.drawable.mar20a3, stored.answerImageResId);
+
+        CountingMarchTests2020 again = Robolectric.buildActivity(CountingMarchTests2020.class).setup().get();
+        TestSupport.waitFor(() -> TestSupport.drawableResId(TestSupport.row(list(again), 2)
+                .findViewById(R.id.button_favorite)) == R.drawable.ic_favorite_filled);
+        assertEquals(R.drawable.ic_favorite_border,
+                TestSupport.drawableResId(TestSupport.row(list(again), 1).findViewById(R.id.button_favorite)));
+
+        ImageButton filled = TestSupport.row(list(again), 2).findViewById(R.id.button_favorite);
+        filled.performClick();
+        assertEquals("Removed from favorites", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.drawable.ic_favorite_border, TestSupport.drawableResId(filled));
+        TestSupport.waitFor(() -> again.favoriteChanges == 1);
+        assertEquals(0, favoritesOf(again).size());
+        assertEquals(0, screen.favoriteChanges);
+    }
+
+    private static List<FavoriteQuestion> favoritesOf(MarchTests2020 screen) {
+        try {
+            return TestSupport.favorites(screen);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
