@@ -111,10 +111,10 @@ public class JuneExams2018GP extends AppCompatActivity {
                 loadUrl(questionPaper2Url);
 
                 //Set Button colors
-                buttonQuestionPaper1.setBackgroundColor(getResources().getColor(R.color.BlueJsdt));
-                buttonMemorandum1.setBackgroundColor(getResources().getColor(R.color.black));
-                buttonQuestionPaper2.setBackgroundColor(getResources().getColor(R.color.QPColor));
-                buttonMemorandum2.setBackgroundColor(getResources().getColor(R.color.MemoColor));
+                buttonQuestionPaper1.setBackgroundColor(getResources().getColor(R.color.QPColor));
+                buttonMemorandum1.setBackgroundColor(getResources().getColor(R.color.MemoColor));
+                buttonQuestionPaper2.setBackgroundColor(getResources().getColor(R.color.BlueJsdt));
+                buttonMemorandum2.setBackgroundColor(getResources().getColor(R.color.black));
             }
         });
 
@@ -124,10 +124,10 @@ public class JuneExams2018GP extends AppCompatActivity {
                 loadUrl(memorandum2Url);
 
                 //Set Button colors
-                buttonMemorandum1.setBackgroundColor(getResources().getColor(R.color.black));
-                buttonQuestionPaper1.setBackgroundColor(getResources().getColor(R.color.BlueJsdt));
-                buttonQuestionPaper2.setBackgroundColor(getResources().getColor(R.color.MemoColor));
-                buttonMemorandum2.setBackgroundColor(getResources().getColor(R.color.QPColor));
+                buttonMemorandum1.setBackgroundColor(getResources().getColor(R.color.MemoColor));
+                buttonQuestionPaper1.setBackgroundColor(getResources().getColor(R.color.QPColor));
+                buttonQuestionPaper2.setBackgroundColor(getResources().getColor(R.color.black));
+                buttonMemorandum2.setBackgroundColor(getResources().getColor(R.color.BlueJsdt));
             }
         });
     }

@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -101,24 +102,14 @@ public class QuestionAnswerAdapter extends RecyclerView.Adapter<QuestionAnswerAd
     }
 
     /**
-     * Refills the adapter's own list, so the argument must be a different list object; otherwise
-     * clear() would empty both. Only the size difference is announced: 5 rows to 8 inserts 3 at
-     * position 5, 8 to 5 removes 3 at position 5, and equal sizes mark every row changed.
+     * Refills the adapter's own list from a copy of the argument, so it may be that same list
+     * object, and rebinds every row, so the rows show exactly the new list.
      */
     public void updateData(List<QuestionAnswer> newQuestionAnswerList) {
-        int oldSize = questionAnswerList.size();
-        int newSize = newQuestionAnswerList.size();
-
+        List<QuestionAnswer> newItems = new ArrayList<>(newQuestionAnswerList);
         questionAnswerList.clear();
-        questionAnswerList.addAll(newQuestionAnswerList);
-
-        if (newSize > oldSize) {
-            notifyItemRangeInserted(oldSize, newSize - oldSize);
-        } else if (newSize < oldSize) {
-            notifyItemRangeRemoved(newSize, oldSize - newSize);
-        } else {
-            notifyItemRangeChanged(0, newSize);
-        }
+        questionAnswerList.addAll(newItems);
+        notifyDataSetChanged();
     }
 
     private void addToFavorites(QuestionAnswer questionAnswer) {

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +81,39 @@ public class QuestionAnswerAdapterTest {
         TestSupport.waitFor(() -> again.favoriteChanges == 1);
         assertEquals(0, favoritesOf(again).size());
         assertEquals(0, screen.favoriteChanges);
+    }
+
+    private static int question(RecyclerView list, int position) {
+        return TestSupport.drawableResId(TestSupport.row(list, position).findViewById(R.id.question_image));
+    }
+
+    /** Removing a middle row, then handing the adapter its own list, shows exactly that list. */
+    @Test
+    public void updateDataShowsExactlyTheListItIsGiven() throws Exception {
+        RecyclerView list = list(Robolectric.buildActivity(MarchTests2020.class).setup().get());
+        List<QuestionAnswer> shown = new ArrayList<>(List.of(new QuestionAnswer(R.drawable.mar20q1, R.drawable.mar20a1),
+                new QuestionAnswer(R.drawable.mar20q2, R.drawable.mar20a2),
+                new QuestionAnswer(R.drawable.mar20q3, R.drawable.mar20a3)));
+        QuestionAnswerAdapter adapter = new QuestionAnswerAdapter(list.getContext(), shown, null);
+        boolean[] favoritesLoaded = {false};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                favoritesLoaded[0] = true;
+            }
+        });
+        list.setAdapter(adapter);
+        TestSupport.waitFor(() -> favoritesLoaded[0]);
+        assertEquals(R.drawable.mar20q2, question(list, 1));
+
+        adapter.updateData(List.of(shown.get(0), shown.get(2)));
+        assertEquals(R.drawable.mar20q1, question(list, 0));
+        assertEquals(R.drawable.mar20q3, question(list, 1));
+        assertEquals(2, list.getChildCount());
+
+        adapter.updateData(shown);
+        assertEquals(2, adapter.getItemCount());
+        assertEquals(R.drawable.mar20q3, question(list, 1));
     }
 
     private static List<FavoriteQuestion> favoritesOf(MarchTests2020 screen) {

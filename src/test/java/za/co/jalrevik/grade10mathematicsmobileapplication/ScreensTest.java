@@ -76,6 +76,27 @@ public class ScreensTest {
         }
     }
 
+    /** The open document is BlueJsdt, its paper's other one black, the other paper QP/Memo colours. */
+    @Test
+    public void twoPaperButtonColoursMarkTheOpenDocumentOfEitherPaper() {
+        int[] plain = {color(R.color.QPColor), color(R.color.MemoColor)};
+        for (Class<? extends Activity> screen : TWO_PAPER) {
+            Activity activity = Robolectric.buildActivity(screen).setup().get();
+            for (int pressed : new int[]{-1, 2, 3, 1, 0}) {
+                if (pressed >= 0) {
+                    activity.findViewById(TWO_PAPER_BUTTONS[pressed]).performClick();
+                }
+                int open = Math.max(pressed, 0);
+                for (int i = 0; i < 4; i++) {
+                    int expected = i == open ? color(R.color.BlueJsdt)
+                            : i / 2 == open / 2 ? color(R.color.black) : plain[i % 2];
+                    assertEquals(screen.getSimpleName() + " button " + i + " after " + pressed,
+                            expected, background(activity, TWO_PAPER_BUTTONS[i]));
+                }
+            }
+        }
+    }
+
     @Test
     public void onePaperScreensOpenOnTheQuestionPaperAndSwitchToTheMemorandum() {
         for (Class<? extends Activity> screen : ONE_PAPER) {
