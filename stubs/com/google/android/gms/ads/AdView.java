@@ -1,12 +1,12 @@
-// Stand-in for Google Mobile Ads' AdView (see MobileAds): an empty view that layouts can hold.
-// Loading, pausing, resuming and destroying show and fetch nothing.
+// Stand-in for Google Mobile Ads' AdView (see MobileAds): an empty view group that layouts can
+// hold, so it takes no room. Loading, pausing, resuming and destroying show and fetch nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
     public AdView(Context context) {
         super(context);
     }
