@@ -157,7 +157,7 @@ public class ScreensTest {
         android.content.Context context = RuntimeEnvironment.getApplication();
         ActivityInfo[] activities = context.getPackageManager().getPackageInfo(
                 context.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
-        assertEquals(33, activities.length);
+        assertEquals(36, activities.length);
         for (ActivityInfo info : activities) {
             Intent intent = new Intent().putExtra("TOPIC", "Measurement");
             @SuppressWarnings("unchecked")
