@@ -1,6 +1,7 @@
 package za.co.jalrevik.grade10mathematicsmobileapplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,5 +28,15 @@ public class BindingsTest {
         assertEquals(0, ActivityPracticeProblemsDocumentViewerBinding.inflate(inflater).recyclerView.getChildCount());
         assertEquals(R.id.webView, ActivitySeptemberTests2015KznBinding.inflate(inflater).webView.getId());
         assertEquals(R.id.buttonLayout, ActivitySeptemberTests2016KznBinding.inflate(inflater).buttonLayout.getId());
+    }
+
+    @Test
+    public void bindNamesTheFirstViewItsLayoutLacks() {
+        View viewer = LayoutInflater.from(Robolectric.buildActivity(MarchTests2015KZN.class).create().get())
+                .inflate(R.layout.activity_practice_problems_document_viewer, null);
+        NullPointerException missing = assertThrows(NullPointerException.class,
+                () -> ActivityNovemberExamsBinding.bind(viewer));
+        assertEquals("Missing required view with ID: " + viewer.getContext().getPackageName()
+                + ":id/button_november_exams2015", missing.getMessage());
     }
 }

@@ -1,6 +1,7 @@
 package za.co.jalrevik.grade10mathematicsmobileapplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +100,10 @@ public class LauncherTest {
         viewer = Robolectric.buildActivity(PracticeProblemsDocumentViewer.class, intent).setup().get();
         assertEquals(9, ((RecyclerView) viewer.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
 
+        Activity unknown = Robolectric.buildActivity(PracticeProblemsDocumentViewer.class,
+                new Intent().putExtra("TOPIC", "trigonometry")).setup().get();
+        assertFalse(unknown.isFinishing());
+        assertEquals(0, ((RecyclerView) unknown.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         for (Intent bad : new Intent[]{new Intent(), new Intent().putExtra("TOPIC", "")}) {
             assertTrue(Robolectric.buildActivity(PracticeProblemsDocumentViewer.class, bad).create().get().isFinishing());
         }

@@ -1,7 +1,9 @@
 package za.co.jalrevik.grade10mathematicsmobileapplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -83,6 +85,24 @@ public class QuestionAnswerAdapterTest {
         assertEquals(0, screen.favoriteChanges);
     }
 
+    /** The paper lists hand the adapter no listener: removal must still work. */
+    @Test
+    public void paperListWithoutAListenerStoresAndRemovesFavourites() throws Exception {
+        JuneExams2022 host = Robolectric.buildActivity(JuneExams2022.class).setup().get();
+        TestSupport.waitFor(() -> host.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null);
+        RecyclerView list = (RecyclerView) host.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container).requireView();
+        ImageButton heart = TestSupport.row(list, 0).findViewById(R.id.button_favorite);
+        heart.performClick();
+        TestSupport.waitFor(() -> favoritesOf(host).size() == 1);
+        heart.performClick();
+        // The executor runs in order: once the pair is stored again, the removal's callback is queued.
+        heart.performClick();
+        TestSupport.waitFor(() -> favoritesOf(host).size() == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.drawable.june22p1q1, favoritesOf(host).get(0).questionImageResId);
+    }
+
     private static int question(RecyclerView list, int position) {
         return TestSupport.drawableResId(TestSupport.row(list, position).findViewById(R.id.question_image));
     }
@@ -116,7 +136,7 @@ public class QuestionAnswerAdapterTest {
         assertEquals(R.drawable.mar20q3, question(list, 1));
     }
 
-    private static List<FavoriteQuestion> favoritesOf(MarchTests2020 screen) {
+    private static List<FavoriteQuestion> favoritesOf(android.content.Context screen) {
         try {
             return TestSupport.favorites(screen);
         } catch (Exception e) {
