@@ -3,6 +3,7 @@ package za.co.jalrevik.grade10mathematicsmobileapplication;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageButton;
@@ -136,7 +137,7 @@ public class QuestionAnswerAdapterTest {
         assertEquals(R.drawable.mar20q3, question(list, 1));
     }
 
-    private static List<FavoriteQuestion> favoritesOf(android.content.Context screen) {
+    private static List<FavoriteQuestion> favoritesOf(Context screen) {
         try {
             return TestSupport.favorites(screen);
         } catch (Exception e) {

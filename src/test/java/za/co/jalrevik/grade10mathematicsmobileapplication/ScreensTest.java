@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -112,7 +114,7 @@ public class ScreensTest {
     }
 
     private static Fragment shownPaper(AppCompatActivity activity) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
@@ -154,7 +156,7 @@ public class ScreensTest {
     /** Every declared screen starts, pauses, resumes and is destroyed with its banners. */
     @Test
     public void everyScreenRunsItsLifecycleWithTheAdsStandIn() throws Exception {
-        android.content.Context context = RuntimeEnvironment.getApplication();
+        Context context = RuntimeEnvironment.getApplication();
         ActivityInfo[] activities = context.getPackageManager().getPackageInfo(
                 context.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
         assertEquals(36, activities.length);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,7 +58,7 @@ final class TestSupport {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static int drawableResId(android.widget.ImageView image) {
+    static int drawableResId(ImageView image) {
         return shadowOf(image.getDrawable()).getCreatedFromResId();
     }
 }
