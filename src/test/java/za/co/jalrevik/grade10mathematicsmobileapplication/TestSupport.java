@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
@@ -33,8 +34,12 @@ final class TestSupport {
 
     /** Room refuses the main thread, so the stored favourites are read on another one. */
     static List<FavoriteQuestion> favorites(Context context) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(
-                () -> AppDatabase.getDatabase(context).favoriteQuestionDao().getAllFavorites()).get();
+        ExecutorService reader = Executors.newSingleThreadExecutor();
+        try {
+            return reader.submit(() -> AppDatabase.getDatabase(context).favoriteQuestionDao().getAllFavorites()).get();
+        } finally {
+            reader.shutdown();
+        }
     }
 
     /** Runs the main looper until the adapter's background work has shown its result. */
