@@ -17,8 +17,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuestionAnswerAdapterTest {
@@ -86,7 +88,7 @@ public class QuestionAnswerAdapterTest {
         assertEquals(0, screen.favoriteChanges);
     }
 
-    /** The paper lists hand the adapter no listener: removal must still work. */
+    /** The paper lists hand the adapter no listener: removal, and its callback once posted, must still work. */
     @Test
     public void paperListWithoutAListenerStoresAndRemovesFavourites() throws Exception {
         JuneExams2022 host = Robolectric.buildActivity(JuneExams2022.class).setup().get();
@@ -96,12 +98,13 @@ public class QuestionAnswerAdapterTest {
         ImageButton heart = TestSupport.row(list, 0).findViewById(R.id.button_favorite);
         heart.performClick();
         TestSupport.waitFor(() -> favoritesOf(host).size() == 1);
-        heart.performClick();
-        // The executor runs in order: once the pair is stored again, the removal's callback is queued.
-        heart.performClick();
-        TestSupport.waitFor(() -> favoritesOf(host).size() == 1);
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.drawable.june22p1q1, favoritesOf(host).get(0).questionImageResId);
+        heart.performClick();
+        TestSupport.waitFor(() -> favoritesOf(host).isEmpty());
+        Field executor = QuestionAnswerAdapter.class.getDeclaredField("executor");
+        executor.setAccessible(true);
+        ((ExecutorService) executor.get(list.getAdapter())).submit(() -> { }).get();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static int question(RecyclerView list, int position) {
