@@ -93,6 +93,17 @@ public class PracticeProblemsDocumentViewer extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (adViewHeader != null) {
+            adViewHeader.destroy();
+        }
+        if (adViewFooter != null) {
+            adViewFooter.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Возвращает список пар вопрос-ответ с двумя изображениями для каждой задачи.
      */

@@ -16,8 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Binds each QuestionAnswer to a row with show/hide answer buttons and a favourite toggle. Answer
@@ -28,9 +29,10 @@ public class QuestionAnswerAdapter extends RecyclerView.Adapter<QuestionAnswerAd
     private final AppDatabase db;
     /**
      * One background thread runs every database call in the order submitted, so the startup load,
-     * and an add followed by a remove of the same item, never overlap.
+     * and an add followed by a remove of the same item, never overlap. The thread ends after a second
+     * without work, so an adapter whose screen is gone leaves no idle thread behind.
      */
-    private final Executor executor = Executors.newSingleThreadExecutor();
+    private final ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
     private final Context context;
     private final OnFavoriteChangeListener favoriteChangeListener;
 
@@ -43,6 +45,7 @@ public class QuestionAnswerAdapter extends RecyclerView.Adapter<QuestionAnswerAd
         this.db = AppDatabase.getDatabase(context); // Pass the context to getDatabase
         this.context = context;
         this.favoriteChangeListener = listener;
+        executor.allowCoreThreadTimeOut(true);
         // Runs on the background thread: it sets favourite flags on the list items there, then
         // refreshes every row on the main thread.
         loadFavorites();
