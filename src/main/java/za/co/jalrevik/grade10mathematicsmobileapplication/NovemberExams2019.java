@@ -54,20 +54,20 @@ public class NovemberExams2019 extends AppCompatActivity {
         });
 
         //Displays adds at the top and bottom of the page
-        adViewHeader = (AdView) findViewById(R.id.adViewHeader);
+        adViewHeader = findViewById(R.id.adViewHeader);
         // One AdRequest is built once and used for both banners.
         AdRequest adRequest = new AdRequest.Builder().build();
         adViewHeader.loadAd(adRequest);
 
-        adViewFooter = (AdView) findViewById(R.id.adViewFooter);
+        adViewFooter = findViewById(R.id.adViewFooter);
         adViewFooter.loadAd(adRequest);
 
         //Used to Initialize Buttons and WebView
-        webView = (WebView) findViewById(R.id.webView);
-        buttonQuestionPaper1 = (Button) findViewById(R.id.buttonQuestionPaper1);
-        buttonMemorandum1 = (Button) findViewById(R.id.buttonMemorandum1);
-        buttonQuestionPaper2 = (Button) findViewById(R.id.buttonQuestionPaper2);
-        buttonMemorandum2 = (Button) findViewById(R.id.buttonMemorandum2);
+        webView = findViewById(R.id.webView);
+        buttonQuestionPaper1 = findViewById(R.id.buttonQuestionPaper1);
+        buttonMemorandum1 = findViewById(R.id.buttonMemorandum1);
+        buttonQuestionPaper2 = findViewById(R.id.buttonQuestionPaper2);
+        buttonMemorandum2 = findViewById(R.id.buttonMemorandum2);
 
         //Used to set JavaScript settings and the WebViewClient
         WebSettings webSettings = webView.getSettings();

@@ -42,17 +42,17 @@ public class NovemberExams2020 extends AppCompatActivity {
         });
 
         //Displays adds at the top and bottom of the page
-        adViewHeader = (AdView) findViewById(R.id.adViewHeader);
+        adViewHeader = findViewById(R.id.adViewHeader);
         AdRequest adRequest = new AdRequest.Builder().build();
         // One request object serves both banners.
         adViewHeader.loadAd(adRequest);
 
-        adViewFooter = (AdView) findViewById(R.id.adViewFooter);
+        adViewFooter = findViewById(R.id.adViewFooter);
         adViewFooter.loadAd(adRequest);
 
         //Used to Initialize Button Views
-        btnNovember2020P1 = (Button) findViewById(R.id.btnNovember2020P1);
-        btnNovember2020P2 = (Button) findViewById(R.id.btnNovember2020P2);
+        btnNovember2020P1 = findViewById(R.id.btnNovember2020P1);
+        btnNovember2020P2 = findViewById(R.id.btnNovember2020P2);
 
         //Updates the value of the buttons background colour
         btnNovember2020P1.setBackgroundColor(getResources().getColor(R.color.BlueJsdt));
